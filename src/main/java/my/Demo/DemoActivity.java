@@ -727,7 +727,7 @@ public class DemoActivity extends Activity {
 	            						exitflag = 0;
 	            						
 	            						Adunion.getInstance(DemoActivity.this).showInterstitialAd("gameexit");
-	          					    	  dialog();
+	          					    	  runOnUiThread(DemoActivity.this::dialog);
 	            					}
 	            			 	  }
 	            				else
