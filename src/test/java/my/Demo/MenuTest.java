@@ -27,8 +27,7 @@ public class MenuTest {
 	@Test
 	public void playOnTheMenu() throws Exception {
 		Host host = Ride.menu();
-		DemoActivity.life = 1;
-		host.tap(Ride.MID, 240);
+		Ride.play(host);
 		host.frames(29);
 		assertEquals(1, DemoActivity.game);
 		host.frames(1);
@@ -148,8 +147,7 @@ public class MenuTest {
 		MediaPlayer menu = playsound.music;
 		assertEquals(R.drawable.zmenumusic, shadowOf(menu).getSourceResId());
 		assertTrue(menu.isLooping() && menu.isPlaying());
-		DemoActivity.life = 1;
-		host.tap(Ride.MID, 240);
+		Ride.play(host);
 		assertTrue(shadowOf(playsound.pool).wasResourcePlayed(R.drawable.click));
 		host.frames(33);
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(menu).getState());

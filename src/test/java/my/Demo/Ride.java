@@ -16,11 +16,16 @@ class Ride {
 		return host;
 	}
 
-	/** A fresh run as after a crash: PLAY resets it (setlocal), then the intro plays out. */
-	static Host riding() throws Exception {
-		Host host = menu();
+	/** PLAY on the menu as after a crash, which starts a fresh run (setlocal). */
+	static void play(Host host) {
 		DemoActivity.life = 1;
 		host.tap(MID, 240);
+	}
+
+	/** A fresh run whose intro has played out. */
+	static Host riding() throws Exception {
+		Host host = menu();
+		play(host);
 		host.frames(73);
 		return host;
 	}

@@ -161,14 +161,19 @@ public class RideTest {
 	public void boost() throws Exception {
 		Host host = Ride.riding();
 		Ride.offRoad(Modle1.powerup_transform);
-		DemoActivity.bostnum = 0;
+		DemoActivity.bostnum = 2;
 		Ride.put(Modle1.powerup_bost, 0, -20);
 		host.frames(1);
-		assertEquals(1, DemoActivity.bostnum);
+		assertEquals(3, DemoActivity.bostnum);
+		Ride.put(Modle1.powerup_bost, 0, -20);
+		host.frames(1);
+		assertEquals(3, DemoActivity.bostnum); // at the cap the pickup stays on the road
+		assertTrue(Ride.at(Modle1.powerup_bost).x < 1000);
+		Ride.offRoad(Modle1.powerup_bost);
 
 		Ride.put(Modle1.che1, 0, -20);
 		host.frames(2);
-		assertEquals(0, DemoActivity.bostnum);
+		assertEquals(2, DemoActivity.bostnum);
 		assertEquals(0, DemoActivity.life);
 		assertTrue(Ride.at(Modle1.che1).x > 1000);
 		assertTrue(played(R.drawable.bomb));
@@ -248,10 +253,13 @@ public class RideTest {
 		host.frames(10);
 		assertTrue(Ride.at(p.obj).y < y);
 
-		DemoActivity.bostnum = 0;
+		DemoActivity.bostnum = 1;
+		Ride.put(Modle1.che1, 0, -20);
+		host.frames(1);
+		assertEquals(12, alive(host, "rubble"));
 		Ride.put(Modle1.che1, 0, -20);
 		host.frames(1);
 		assertEquals(1, DemoActivity.life);
-		assertEquals(0, alive(host, "qi"));
+		assertTrue(particles.parts.stream().noneMatch(q -> q.alive));
 	}
 }

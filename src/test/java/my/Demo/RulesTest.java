@@ -20,13 +20,6 @@ public class RulesTest {
 	public void collisions() throws Exception {
 		Host host = Ride.riding();
 		Ride.offRoad(Modle1.powerup_transform);
-		DemoActivity.bostnum = 3;
-		Ride.put(Modle1.powerup_bost, 0, -20);
-		host.frames(1);
-		assertEquals(3, DemoActivity.bostnum); // at the cap the pickup stays on the road
-		assertTrue(Ride.at(Modle1.powerup_bost).x < 1000);
-		Ride.offRoad(Modle1.powerup_bost);
-
 		DemoActivity.bostnum = 1;
 		Ride.put(Modle1.che2, 0, -20);
 		host.frames(1);
@@ -44,8 +37,7 @@ public class RulesTest {
 	@Test
 	public void lanes() throws Exception {
 		Host host = Ride.menu();
-		DemoActivity.life = 1;
-		host.tap(Ride.MID, 240);
+		Ride.play(host);
 		host.frames(50);
 		host.swipe(40, 0); // no lane change during the intro
 		assertEquals(1, DemoActivity.localx);
