@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * Starts the game on a 320x480 screen and plays it for -Dframes frames (300 unless given) with
  * the input in -Dplay: steps FRAME:ACTION separated by spaces, ACTION being tap:X,Y, left, right,
  * up, down or back. At the end it prints the HUD, the game's state, and the pages and dialogs the
- * game opened. Run: mvn -q test -Dtest=StartGame -Dplay="3:tap:160,240 120:right 160:up"
+ * game opened. Run: mvn -q test -Dtest=StartGame -Dplay="3:tap:160,240 85:right 150:up"
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartGame {

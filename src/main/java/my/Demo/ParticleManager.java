@@ -5,6 +5,7 @@ import com.threed.jpct.Primitives;
 import com.threed.jpct.SimpleVector;
 import com.threed.jpct.World;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 /**
@@ -24,6 +25,8 @@ public class ParticleManager {
 
 	private final World world;
 	final ArrayList<Particle> parts = new ArrayList<Particle>();
+	/** The retired particles, to be reused first. */
+	private final ArrayDeque<Particle> free = new ArrayDeque<Particle>();
 
 	public ParticleManager(World world) {
 		this.world = world;
@@ -46,12 +49,7 @@ public class ParticleManager {
 	public void addEmitter(SimpleVector pos, SimpleVector dir, int count, String texture, int life,
 			int size, int transparency, int spread, boolean fade) {
 		for (int i = 0; i < count; i++) {
-			Particle p = null;
-			for (Particle q : parts)
-				if (!q.alive) {
-					p = q;
-					break;
-				}
+			Particle p = free.poll();
 			if (p == null) {
 				p = new Particle();
 				p.obj.setBillboarding(true);
@@ -101,5 +99,6 @@ public class ParticleManager {
 	private void retire(Particle p) {
 		p.alive = false;
 		p.obj.setVisibility(false);
+		free.add(p);
 	}
 }
