@@ -1386,8 +1386,8 @@ public class DemoActivity extends Activity {
              Modle1.che4.translate(0,0, che4 -  Modle1.che4.getTransformedCenter().z);
           	 Modle1.che5.translate(0,0, che5 -  Modle1.che5.getTransformedCenter().z);
           	 
-          	Modle1.ccche.translate(0,0, Modle1.cche.getTransformedCenter().z +  -500);
-		    Modle1.che3.translate(0,0, Modle1.che3.getTransformedCenter().z +  -500);
+          	Modle1.ccche.translate(0,0, Modle1.cche.getTransformedCenter().z +  -500 - Modle1.ccche.getTransformedCenter().z);
+		    Modle1.che3.translate(0,0, Modle1.che3.getTransformedCenter().z +  -500 - Modle1.che3.getTransformedCenter().z);
             
             angle = 320;    	    
 	    	 runcount = 0;   	    	
@@ -1717,7 +1717,7 @@ public class DemoActivity extends Activity {
    	     {
    	    	 if(upcar > 11)
    	    	 {
-   	    		 if(upcar == 9)
+   	    		 if(upcar == 12)
    	    		 {
    	    	     Modle1.moto.rotateX(-0.5F);
    	    		        rotalx -= 0.5F;
@@ -1912,11 +1912,12 @@ public class DemoActivity extends Activity {
    }
   }
    
-   // The schedule wraps once gener.nut reaches the array's last element, which is the last
-   // triple's trigger when the length is a multiple of three. gener.nut is incremented at the end
+   // The schedule wraps once gener.nut passes the array's last element, which is the last
+   // triple's trigger when the length is a multiple of three, so that triple still spawns on its
+   // own frame and the wrap comes on the next one. gener.nut is incremented at the end
    // of this call, so after a wrap the next pass starts at 1. A trigger of 0 only fires after
    // setlocal.
-   if((gener.nut >= gener.kindarry[gener.kindarry.length - 1] || gener.flagnum == gener.kindarry.length))
+   if((gener.nut > gener.kindarry[gener.kindarry.length - 1] || gener.flagnum == gener.kindarry.length))
    {
 		  gener.flagnum=0;
 		  gener.nut=0;

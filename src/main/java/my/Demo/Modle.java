@@ -57,7 +57,7 @@ public class Modle {
 		p03 = new Texture(resource.openRawResource(R.raw.p03));
 		textureManager.addTexture("p03", p03);
 		m3 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m3));
-		m3.setTexture("03");
+		m3.setTexture("p03");
 		m3.scale(0.2f);
 		// Half turns about Z and then Y together equal a half turn about X. Y and Z flip sign
 		// while X is kept.
@@ -92,7 +92,7 @@ public class Modle {
 		p06 = new Texture(resource.openRawResource(R.raw.p06));
 		textureManager.addTexture("p06", p06);
 		m6 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m6));
-		m6.setTexture("06");
+		m6.setTexture("p06");
 		m6.scale(0.2f);
 		m6.rotateZ(3.1415927f);
 		m6.rotateY(3.1415927f);		
@@ -106,7 +106,7 @@ public class Modle {
 		p07 = new Texture(resource.openRawResource(R.raw.p07));
 		textureManager.addTexture("p07", p07);
 		m7 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m7));
-		m7.setTexture("07");
+		m7.setTexture("p07");
 		m7.scale(0.2f);
 		m7.rotateZ(3.1415927f);
 		m7.rotateY(3.1415927f);		
@@ -120,7 +120,7 @@ public class Modle {
 		p08 = new Texture(resource.openRawResource(R.raw.p08));
 		textureManager.addTexture("p08", p08);
 		m8 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m8));
-		m8.setTexture("08");
+		m8.setTexture("p08");
 		m8.scale(0.2f);
 		m8.rotateZ(3.1415927f);
 		m8.rotateY(3.1415927f);		
@@ -135,7 +135,7 @@ public class Modle {
 		p09 = new Texture(resource.openRawResource(R.raw.p09));
 		textureManager.addTexture("p09", p09);
 		m9 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m9));
-		m9.setTexture("09");
+		m9.setTexture("p09");
 		m9.scale(0.2f);
 		m9.rotateZ(3.1415927f);
 		m9.rotateY(3.1415927f);		
@@ -151,7 +151,7 @@ public class Modle {
 		p10 = new Texture(resource.openRawResource(R.raw.p10));
 		textureManager.addTexture("p10", p10);
 		m10 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m10));
-		m10.setTexture("m10");
+		m10.setTexture("p10");
 		m10.scale(0.2f);
 		m10.rotateZ(3.1415927f);
 		m10.rotateY(3.1415927f);		
@@ -165,7 +165,7 @@ public class Modle {
 		p11 = new Texture(resource.openRawResource(R.raw.p11));
 		textureManager.addTexture("p11", p11);
 		m11 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m11));
-		m11.setTexture("m11");
+		m11.setTexture("p11");
 		m11.scale(0.2f);
 		m11.rotateZ(3.1415927f);
 		m11.rotateY(3.1415927f);		
@@ -179,7 +179,7 @@ public class Modle {
 		p02 = new Texture(resource.openRawResource(R.raw.p02));
 		textureManager.addTexture("p02", p02);
 		m2 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m2));
-		m2.setTexture("02");
+		m2.setTexture("p02");
 		m2.scale(0.2f);
 		m2.rotateZ(3.1415927f);
 		m2.rotateY(3.1415927f);		
@@ -193,7 +193,7 @@ public class Modle {
 		p05 = new Texture(resource.openRawResource(R.raw.p05));
 		textureManager.addTexture("p05", p05);
 		m5 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m5));
-		m5.setTexture("05");
+		m5.setTexture("p05");
 		m5.scale(0.2f);
 		m5.rotateZ(3.1415927f);
 		m5.rotateY(3.1415927f);		

@@ -13,8 +13,8 @@ public class gener {
 	 * 3 the five coins, 4 ccche, 8 powerup_transform, 14 che3, 15 che4, 16 che5, 17 powerup_bost.
 	 * The lane indexes DemoActivity.xlocals. A triple fires on the frame where nut equals its
 	 * trigger, so triggers rise. running() re-rolls the kind of triple 7 at nut 350 and the lane of
-	 * triple 8 at nut 380. The last trigger is the largest: the schedule wraps there, before that
-	 * triple spawns, so the last triple only marks the wrap.
+	 * triple 8 at nut 380. The last trigger is the largest: that triple spawns, and the schedule
+	 * wraps on the next frame.
 	 */
 	static int[] kindarry = {
 		3, 1, 30,

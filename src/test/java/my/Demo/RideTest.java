@@ -134,7 +134,7 @@ public class RideTest {
 		assertEquals(DemoActivity.xlocals[2], Ride.at(Modle1.che2).x, 0);
 		assertEquals(z - 3067, Ride.at(Modle1.che2).z, 0);
 
-		host.frames(370); // nut 480: the schedule wraps
+		host.frames(371); // nut 480 spawns its triple, nut 481 wraps
 		assertEquals(0, DemoActivity.life);
 		assertEquals(0, gener.flagnum);
 		assertEquals(1, gener.nut);
