@@ -61,8 +61,8 @@ public class Modle {
 		m3.scale(0.2f);
 		// Half turns about Z and then Y together equal a half turn about X. Y and Z flip sign
 		// while X is kept.
-		m3.rotateZ(3.1415927f);
-		m3.rotateY(3.1415927f);		
+		m3.rotateZ((float) Math.PI);
+		m3.rotateY((float) Math.PI);		
 		m3.rotateX(0);
 		m3.rotateY(0);
 		m3.rotateZ(0);		
@@ -80,8 +80,8 @@ public class Modle {
 		m4 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m4));
 		m4.setTexture("p04");
 		m4.scale(0.2f);
-		m4.rotateZ(3.1415927f);
-		m4.rotateY(3.1415927f);		
+		m4.rotateZ((float) Math.PI);
+		m4.rotateY((float) Math.PI);		
 		m4.rotateX(0);
 		m4.rotateY(0);
 		m4.rotateZ(0);
@@ -94,8 +94,8 @@ public class Modle {
 		m6 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m6));
 		m6.setTexture("p06");
 		m6.scale(0.2f);
-		m6.rotateZ(3.1415927f);
-		m6.rotateY(3.1415927f);		
+		m6.rotateZ((float) Math.PI);
+		m6.rotateY((float) Math.PI);		
 		m6.rotateX(0);
 		m6.rotateY(0);
 		m6.rotateZ(0);
@@ -108,8 +108,8 @@ public class Modle {
 		m7 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m7));
 		m7.setTexture("p07");
 		m7.scale(0.2f);
-		m7.rotateZ(3.1415927f);
-		m7.rotateY(3.1415927f);		
+		m7.rotateZ((float) Math.PI);
+		m7.rotateY((float) Math.PI);		
 		m7.rotateX(0);
 		m7.rotateY(0);
 		m7.rotateZ(0);
@@ -122,8 +122,8 @@ public class Modle {
 		m8 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m8));
 		m8.setTexture("p08");
 		m8.scale(0.2f);
-		m8.rotateZ(3.1415927f);
-		m8.rotateY(3.1415927f);		
+		m8.rotateZ((float) Math.PI);
+		m8.rotateY((float) Math.PI);		
 		m8.rotateX(0);
 		m8.rotateY(0);
 		m8.rotateZ(0);
@@ -137,8 +137,8 @@ public class Modle {
 		m9 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m9));
 		m9.setTexture("p09");
 		m9.scale(0.2f);
-		m9.rotateZ(3.1415927f);
-		m9.rotateY(3.1415927f);		
+		m9.rotateZ((float) Math.PI);
+		m9.rotateY((float) Math.PI);		
 		m9.rotateX(0);
 		m9.rotateY(0);
 		m9.rotateZ(0);
@@ -153,8 +153,8 @@ public class Modle {
 		m10 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m10));
 		m10.setTexture("p10");
 		m10.scale(0.2f);
-		m10.rotateZ(3.1415927f);
-		m10.rotateY(3.1415927f);		
+		m10.rotateZ((float) Math.PI);
+		m10.rotateY((float) Math.PI);		
 		m10.rotateX(0);
 		m10.rotateY(0);
 		m10.rotateZ(0);
@@ -167,8 +167,8 @@ public class Modle {
 		m11 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m11));
 		m11.setTexture("p11");
 		m11.scale(0.2f);
-		m11.rotateZ(3.1415927f);
-		m11.rotateY(3.1415927f);		
+		m11.rotateZ((float) Math.PI);
+		m11.rotateY((float) Math.PI);		
 		m11.rotateX(0);
 		m11.rotateY(0);
 		m11.rotateZ(0);
@@ -181,8 +181,8 @@ public class Modle {
 		m2 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m2));
 		m2.setTexture("p02");
 		m2.scale(0.2f);
-		m2.rotateZ(3.1415927f);
-		m2.rotateY(3.1415927f);		
+		m2.rotateZ((float) Math.PI);
+		m2.rotateY((float) Math.PI);		
 		m2.rotateX(0);
 		m2.rotateY(0);
 		m2.rotateZ(0);
@@ -195,8 +195,8 @@ public class Modle {
 		m5 = Loader.loadSerializedObject(resource.openRawResource(R.raw.m5));
 		m5.setTexture("p05");
 		m5.scale(0.2f);
-		m5.rotateZ(3.1415927f);
-		m5.rotateY(3.1415927f);		
+		m5.rotateZ((float) Math.PI);
+		m5.rotateY((float) Math.PI);		
 		m5.rotateX(0);
 		m5.rotateY(0);
 		m5.rotateZ(0);
