@@ -204,7 +204,7 @@ public class Modle1 {
 		coin1.rotateY((float) Math.PI);
 		coin1.rotateX(0);
 
-		coin1.rotateY((float) 0);
+		coin1.rotateY(0);
 		coin1.rotateZ(0);
 		coin1.translate(-(int)coin1.getTransformedCenter().x, -16 * coin1.getTransformedCenter().y, -(int)coin1.getTransformedCenter().z);
 		coin1.translate(-70, -16f, 956);
@@ -238,7 +238,7 @@ public class Modle1 {
 		powerup_transform.rotateZ((float) Math.PI);
 		powerup_transform.rotateY((float) Math.PI);
 		powerup_transform.rotateX(0);
-		powerup_transform.rotateY((float) 0);
+		powerup_transform.rotateY(0);
 		powerup_transform.rotateZ(0);
 		
 	
@@ -268,7 +268,7 @@ public class Modle1 {
 		powerup_bost.rotateZ((float) Math.PI);
 		powerup_bost.rotateY((float) Math.PI);
 		powerup_bost.rotateX(0);
-		powerup_bost.rotateY((float) 0);
+		powerup_bost.rotateY(0);
 		powerup_bost.rotateZ(0);
 		
 	
@@ -303,7 +303,7 @@ public class Modle1 {
 			m1.rotateZ((float) Math.PI);
 			m1.rotateY((float) Math.PI);
 			m1.rotateX(0);
-			m1.rotateY((float) 0);
+			m1.rotateY(0);
 			m1.rotateZ(0);
 			// For the enemies the y part of the center is scaled by -1.2 and is not truncated,
 			// unlike x and z.
@@ -330,7 +330,7 @@ public class Modle1 {
 				m3.rotateZ((float) Math.PI);
 				m3.rotateY((float) Math.PI);
 				m3.rotateX(0);
-				m3.rotateY((float) 0);
+				m3.rotateY(0);
 				m3.rotateZ(0);
 				m3.translate(-(int)m3.getTransformedCenter().x, m3.getTransformedCenter().y * -1.2f, -(int)m3.getTransformedCenter().z);
 				m3.translate(-29, 55f,881);
@@ -353,7 +353,7 @@ public class Modle1 {
 					m4.rotateY((float) Math.PI);
 					m4.rotateX(0);
 				
-					m4.rotateY((float) 0);
+					m4.rotateY(0);
 					m4.rotateZ(0);
 					m4.translate(-(int)m4.getTransformedCenter().x, m4.getTransformedCenter().y * -1.2f, -(int)m4.getTransformedCenter().z);
 					m4.translate(-39,49f , 827);
@@ -378,7 +378,7 @@ public class Modle1 {
 						m6.rotateY((float) Math.PI);
 						m6.rotateX(0);
 		
-						m6.rotateY((float) 0);
+						m6.rotateY(0);
 						m6.rotateZ(0);
 						m6.translate(-(int)m6.getTransformedCenter().x, m6.getTransformedCenter().y * -1.2f, -(int)m6.getTransformedCenter().z);
 						m6.translate(-48,  17, 767);
@@ -402,7 +402,7 @@ public class Modle1 {
 							m7.rotateY((float) Math.PI);
 							m7.rotateX(0);
 				
-							m7.rotateY((float) 0);
+							m7.rotateY(0);
 							m7.rotateZ(0);
 							m7.translate(-(int)m7.getTransformedCenter().x, m7.getTransformedCenter().y * -1.2f, -(int)m7.getTransformedCenter().z);
 							m7.translate(0, 13, 760);
@@ -428,7 +428,7 @@ public class Modle1 {
 								m8.rotateY((float) Math.PI);
 								m8.rotateX(0);
 					
-								m8.rotateY((float) 0);
+								m8.rotateY(0);
 								m8.rotateZ(0);
 								m8.translate(-(int)m8.getTransformedCenter().x, m8.getTransformedCenter().y * -1.2f, -(int)m8.getTransformedCenter().z);
 								m8.translate(3, -44, 717);
@@ -452,7 +452,7 @@ public class Modle1 {
 								m9.rotateY((float) Math.PI);
 								m9.rotateX(0);
 		
-								m9.rotateY((float) 0);
+								m9.rotateY(0);
 								m9.rotateZ(0);
 								m9.translate(-(int)m9.getTransformedCenter().x, m9.getTransformedCenter().y * -1.2f, -(int)m9.getTransformedCenter().z);
 								m9.translate(-21, -46, 631);
@@ -479,7 +479,7 @@ public class Modle1 {
 								m10.rotateY((float) Math.PI);
 								m10.rotateX(0);
 		
-								m10.rotateY((float) 0);
+								m10.rotateY(0);
 								m10.rotateZ(0);
 								m10.translate(-(int)m10.getTransformedCenter().x, m10.getTransformedCenter().y * -1.2f, -(int)m10.getTransformedCenter().z);
 								m10.translate(-35, -48, 627);
@@ -502,7 +502,7 @@ public class Modle1 {
 								m11.rotateY((float) Math.PI);
 								m11.rotateX(0);
 		
-								m11.rotateY((float) 0);
+								m11.rotateY(0);
 								m11.rotateZ(0);
 								m11.translate(-(int)m11.getTransformedCenter().x, m11.getTransformedCenter().y * -1.2f, -(int)m11.getTransformedCenter().z);
 								m11.translate(-50, -43, 646);
@@ -527,7 +527,7 @@ public class Modle1 {
 			m2.rotateY((float) Math.PI);
 			m2.rotateX(0);
 			
-			m2.rotateY((float) 0);
+			m2.rotateY(0);
 			m2.rotateZ(0);
 			m2.translate(-(int)m2.getTransformedCenter().x, m2.getTransformedCenter().y * -1.2f, -(int)m2.getTransformedCenter().z);
 			m2.translate(-41,56 , 823);    
@@ -549,7 +549,7 @@ public class Modle1 {
 				m5.rotateZ((float) Math.PI);
 				m5.rotateY((float) Math.PI);
 				m5.rotateX(0);
-				m5.rotateY((float) 0);
+				m5.rotateY(0);
 				m5.rotateZ(0);
 				// Unlike the other enemies, m5 turns before the centering step, so the center
 				// measured below already includes this half turn.
@@ -565,10 +565,6 @@ public class Modle1 {
 				m5c =  m5b.cloneObject();
 				m5c.translate(0,0,-DemoActivity.diss);
 				worldmoto.addObject(m5c);	
-			
-		float x= snork.getTransformedCenter().x;
-		float y= snork.getTransformedCenter().y;
-		float z= snork.getTransformedCenter().z;	
 		
 	}	
 	
