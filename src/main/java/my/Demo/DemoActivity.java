@@ -815,12 +815,6 @@ public class DemoActivity extends Activity {
         
         public void writessky() {
         	
-        	int difflength;
-        	if(life == 0)
-        			difflength = (int)(initaper.y -  Modle1.moto.getTransformedCenter().y);
-        	else
-        		difflength=0;
-        	
         	// The sky scrolls by dis = (local.x - initaper.x) / 6, so a 60-unit lane offset shifts
         	// it 10 px.
         	fb.blit(sky, -screenwide/2 + 256  - (int)dis, 0,  0,  0, screenwide, 128, true);
@@ -889,11 +883,6 @@ public class DemoActivity extends Activity {
         	if(fb != null &&  Modle1.moto != null )
         	{
         		xy = Interact2D.projectCenter3D2D(world.getCamera(), fb,  Modle1.light);
-        		if(xy != null)
-        		{
-        			 float x1 = xy.x;
-        			 float y1 = xy.y;
-        		}
         	}
         }
 
@@ -970,8 +959,7 @@ public class DemoActivity extends Activity {
         setContentView(R.layout.main);
         renderer = new MyRenderer();
         mGLView.setRenderer(renderer);
-        RelativeLayout layout1 = (RelativeLayout) this
-                .findViewById(R.id.layout1);
+        RelativeLayout layout1 = this.findViewById(R.id.layout1);
     	 layout1.addView(mGLView);
     }
 
@@ -979,7 +967,7 @@ public class DemoActivity extends Activity {
     	    AlertDialog.Builder builder = new AlertDialog.Builder(this);    
     	    builder.setMessage("Sure Exit");    
     	    builder.setPositiveButton("Yes", 
-    	            new android.content.DialogInterface.OnClickListener() 
+    	            new DialogInterface.OnClickListener() 
     	    {                
     	        @Override                
     	        public void onClick(DialogInterface dialog, int which) 
@@ -991,7 +979,7 @@ public class DemoActivity extends Activity {
     	        }            
     	    });    
     	    builder.setNegativeButton("No", 
-    	            new android.content.DialogInterface.OnClickListener() 
+    	            new DialogInterface.OnClickListener() 
     	        {                
     	        @Override                
     	        public void onClick(DialogInterface dialog, int which) 
@@ -1472,35 +1460,33 @@ public class DemoActivity extends Activity {
     		}
     		else if(i >= 3 && i <= 7)
     		{
-      		float temp=0;  
            if(i == 3)
            {
-        	   temp=Modle1.coin1.getTransformedCenter().z;
+        	   z1=Modle1.coin1.getTransformedCenter().z;
                x1=Modle1.coin1.getTransformedCenter().x;
            }
            if(i == 4)
            {
-        	   temp=Modle1.coin2.getTransformedCenter().z;
+        	   z1=Modle1.coin2.getTransformedCenter().z;
                x1=Modle1.coin2.getTransformedCenter().x;
            }
            if(i == 5)
            {
-        	   temp=Modle1.coin3.getTransformedCenter().z;
+        	   z1=Modle1.coin3.getTransformedCenter().z;
                x1=Modle1.coin3.getTransformedCenter().x;
            }
            if(i == 6)
            {
-        	   temp=Modle1.coin4.getTransformedCenter().z;
+        	   z1=Modle1.coin4.getTransformedCenter().z;
                x1=Modle1.coin4.getTransformedCenter().x;
            }
            if(i == 7)
            {
-        	   temp=Modle1.coin5.getTransformedCenter().z;
+        	   z1=Modle1.coin5.getTransformedCenter().z;
                x1=Modle1.coin5.getTransformedCenter().x;
            }
     		// All coins use coin1's y, so the coins are assumed to share one height.
     		y1 = Modle1.coin1.getTransformedCenter().y;
-    		z1 = temp;
     		R=50;
     		}
     		else if(i == 8)
