@@ -489,16 +489,16 @@ public class DemoActivity extends Activity {
 	                // The camera orbits 80 units around the target. At angle 320: x = local.x -
 	                // 51.4, z = initaper.z + 61.3. At 360 it sits straight behind at z + 80. The
 	                // intro swings 1 degree per frame.
-	                float	yx = (float) (80*Math.sin(angle *Math.PI/180)) + local.x;
+	                float	camx = (float) (80*Math.sin(angle *Math.PI/180)) + local.x;
 	           	   
-	           	 float  yy = (float) (80*Math.cos(angle * Math.PI/180)) + initaper.z;
+	           	 float  camz = (float) (80*Math.cos(angle * Math.PI/180)) + initaper.z;
 	           	   
 	           	if(life == 0){
 	           		if(upcar == 0 && strongkind != 2)       
-	           		world.getCamera().setPosition(yx,ycam, yy);
+	           		world.getCamera().setPosition(camx,ycam, camz);
 	           	
 	           		else
-	           			world.getCamera().setPosition(yx,ycam + (Modle1.moto.getTransformedCenter().y - initaper.y) , yy);
+	           			world.getCamera().setPosition(camx,ycam + (Modle1.moto.getTransformedCenter().y - initaper.y) , camz);
 	           		
 	           	}
 	           	
@@ -584,7 +584,7 @@ public class DemoActivity extends Activity {
 	                	 paintfar(dx + 20,dy + 20);	                	 	                	 
 	                	 blitNumber(roadrun,dx + 50,dy + 20 -8);
 	                	
-	                	 paintgolad(dx + 26,dy + 70 -10);	                	
+	                	 paintgold(dx + 26,dy + 70 -10);	                	
 	                	 blitNumber(gold,dx + 95 - 16,dy + 70 -8);
 	                	 
 	                	 if(life == 0)
@@ -638,32 +638,32 @@ public class DemoActivity extends Activity {
 	            				  // past the intro; otherwise they are cleared.
 	            				  if(life == 0 && angle >= 360)
 	            				{                		                	
-	            				    final SimpleVector ak = new SimpleVector();                    
+	            				    final SimpleVector emitpos = new SimpleVector();                    
 	            				    
-	            				    ak.set(Modle1.moto.getTransformedCenter());
-	            				    ak.x = ak.x - 8;
-	            				    ak.y +=20;                  
-	            				    ak.z+=25;                   
+	            				    emitpos.set(Modle1.moto.getTransformedCenter());
+	            				    emitpos.x = emitpos.x - 8;
+	            				    emitpos.y +=20;                  
+	            				    emitpos.z+=25;                   
 	            				   
 	            				   if(strongkind != 2)
-	            				    partMan.addEmitter(ak,BASE_DUST_DIR,1, "qi", 90, 12, 10, 5,true);                
+	            				    partMan.addEmitter(emitpos,BASE_DUST_DIR,1, "qi", 90, 12, 10, 5,true);                
 	            				   else
-	            					   partMan.addEmitter(ak,BASE_DUST_DIR,1, "fires", 90, 12, 10, 5,true);             
+	            					   partMan.addEmitter(emitpos,BASE_DUST_DIR,1, "fires", 90, 12, 10, 5,true);             
 	            				  
-	            				    ak.x += 20;
+	            				    emitpos.x += 20;
 	            				
 	            				    if(strongkind != 2)
-	            				    partMan.addEmitter(ak,BASE_DUST_DIR,1, "qi", 90, 12, 10, 5,true); 
+	            				    partMan.addEmitter(emitpos,BASE_DUST_DIR,1, "qi", 90, 12, 10, 5,true); 
 	            				    else
-	            				    	 partMan.addEmitter(ak,BASE_DUST_DIR,1, "fires", 90, 12, 10, 5,true); 
+	            				    	 partMan.addEmitter(emitpos,BASE_DUST_DIR,1, "fires", 90, 12, 10, 5,true); 
 	            					
 	            				    // Rubble is emitted for 7 frames after a boost destroys an
 	            				    // obstacle.
 	            				    if(bostflag != 0)
 	            					{
-	            						ak.set(Modle1.moto.getTransformedCenter());
-	            						ak.y -= 20;                
-	            						partMan.addEmitter(ak, BASE_DIR, 12, "rubble");
+	            						emitpos.set(Modle1.moto.getTransformedCenter());
+	            						emitpos.y -= 20;                
+	            						partMan.addEmitter(emitpos, BASE_DIR, 12, "rubble");
 	            						bostflag++;
 	            						if(bostflag > 7)
 	            							bostflag = 0;
@@ -896,7 +896,7 @@ public class DemoActivity extends Activity {
         	fb.blit( Modle1.bp, 0,0,x - 20,y,32,32,true);
         }
         
-        public void paintgolad(int x,int y)
+        public void paintgold(int x,int y)
         {
         	fb.blit( golds, 0, 0, x - 20, y + 10, 64, 16, true);
         }
@@ -1663,15 +1663,15 @@ public class DemoActivity extends Activity {
    	   	        rotalx += 0.5F;
    	   	    }
    	   	    
-   	   	 int tmp=48;
+   	   	 int maxupcar=48;
    	   	 if(speedrun == 8)
-   	   		 tmp = 42;
+   	   		 maxupcar = 42;
    	   	 else	if(speedrun == 10)
-   	   		 tmp = 36;
+   	   		 maxupcar = 36;
    	   	 else	if(speedrun == 12)
-   	   		 tmp = 32;
+   	   		 maxupcar = 32;
    	   	 
-   	   	 if(upcar > tmp)
+   	   	 if(upcar > maxupcar)
    	   	 {   	   		 
    	   		 upcar = -1;
    	   	 }
@@ -2120,11 +2120,11 @@ public class DemoActivity extends Activity {
     	if(onflints != -1 || strongkind == 2)
     	blk++;
     	
-    	int nums = 30;
+    	int duration = 30;
     	
     	if( strongkind  == 2)
     	{
-    		nums = 200;
+    		duration = 200;
     		// The +20 is applied once, on blk == 2, and removed again when the transform ends.
     		// speedrun is at most 12 here, so 8 becomes 28 and back.
     		if(blk == 2 && (speedrun + 20) < 40)
@@ -2150,7 +2150,7 @@ public class DemoActivity extends Activity {
     	
     	// A jump or down-swipe lasts 30 frames and a transform lasts 200. Ending resets onflints
     	// and blk, and sets angle to 360 so the camera code treats the intro as finished.
-    	if(blk > nums)
+    	if(blk > duration)
 	    	{
     		 if(onflints == 2 && upcar == 0)
     		 {
@@ -2215,42 +2215,42 @@ public class DemoActivity extends Activity {
      // Lane-change speed profile by moven: 2→9, 3→8, 4→7, 5→6, 6..13 stay at 8, 14→5 ... 18→1. The
      // total is 30 + 64 + 15 = 109 units, which equals the gap between the lane 1 snap (-28) and
      // the lane 2 snap (-137). Changing any step changes where a lane change ends.
-     float temp = 8;
+     float step = 8;
 	    
 	     if(moven!= 0)
 	    	 moven++;
 	    
 	     if(moven == 1){
-	    	 temp = 10;
+	    	 step = 10;
 	     }
 	    
 	     if(moven == 2){
-	    	 temp = 9;
+	    	 step = 9;
 	     }
 	     
 	     if(moven == 3)
-	    	 temp = 8;
+	    	 step = 8;
 	     
 	     if(moven == 4)
-	    	 temp = 7;
+	    	 step = 7;
 	     
 	     if(moven == 5)
-	    	 temp = 6;
+	    	 step = 6;
 	     
 	     if(moven == 14)
-	    	 temp = 5;
+	    	 step = 5;
 	     
 	     if(moven == 15)
-	    	 temp = 4;
+	    	 step = 4;
 	     
 	     if(moven == 16)
-	    	 temp = 3;
+	    	 step = 3;
 	     
 	     if(moven == 17)
-	    	 temp = 2;
+	    	 step = 2;
 	     
 	     if(moven == 18)
-	    	 temp = 1;
+	    	 step = 1;
 	
 	// On frame 19 the change ends. onflints is freed for the next swipe, and all tilt built up in
 	// rotalz/rotalx is undone.
@@ -2277,7 +2277,7 @@ public class DemoActivity extends Activity {
 	gener.intialangle(Modle1.moto);
 	}
 	if(onflints == 1 ){
-		movex +=  temp;    
+		movex +=  step;    
 			if(moven != 0)
 			{
 				if(moven < 9)
@@ -2293,7 +2293,7 @@ public class DemoActivity extends Activity {
     		        rotalz+=0.1F;
 				}
 
-    	Modle1.moto.translate(temp,0,0); 
+    	Modle1.moto.translate(step,0,0); 
     	
     	// The camera target lags the bike. Over moven 2..18 it moves 8 * 5.5 + 5 + 4 + 3 + 6 * 1 =
     	// 62 units, against the bike's 109. Lane 1 then snaps it back to initaper.x.
@@ -2310,7 +2310,7 @@ public class DemoActivity extends Activity {
 			}
      }
 else if(onflints == 0){
-	movex += temp; 
+	movex += step; 
 	
 	if(moven < 9)
 	{
@@ -2325,7 +2325,7 @@ else if(onflints == 0){
 	
 	if(moven != 0)
 	{
-    	Modle1.moto.translate(-temp,0,0); 
+    	Modle1.moto.translate(-step,0,0); 
     	
     	  	if(moven < 10)
         	local.x-=5.5;
